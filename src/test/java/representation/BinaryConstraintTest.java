@@ -1,0 +1,22 @@
+package representation;
+
+import static org.junit.Assert.assertThrows;
+
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.Test;
+
+import miratia.MiraTia;
+
+public class BinaryConstraintTest {
+
+  @Test
+  public void isSatisfiedByThrowsWhenAVariableIsUnassigned() {
+    Set<Variable> variables = MiraTia.getVariables(2, 2);
+    Map<Variable, Object> assignment = Map.of(variables.iterator().next(), 0);
+    for (Constraint c : MiraTia.getAllDifferenceConstraints(variables)) {
+      assertThrows(IllegalArgumentException.class, () -> c.isSatisfiedBy(assignment));
+    }
+  }
+}
