@@ -1,6 +1,6 @@
-import miratia.AbstractMiraTia;
+import miratia.AbstractSolverTests;
 import miratia.ArcConsistencyTests;
-import miratia.HeuristicMACMiraTia;
+import miratia.HeuristicMACSolverTests;
 
 /**
  * Runs the checks of the constraint library and prints each one's name and result.
@@ -8,10 +8,10 @@ import miratia.HeuristicMACMiraTia;
 public class RunChecks {
 
   public static void main(String[] args) {
-    System.out.println("AbstractMiraTia.testIsConsistent: "
-        + AbstractMiraTia.testIsConsistent());
+    System.out.println("AbstractSolverTests.testIsConsistent: "
+        + AbstractSolverTests.testIsConsistent());
     System.out.println("ArcConsistencyTests.testEnforceArcConsistency: "
         + ArcConsistencyTests.testEnforceArcConsistency());
-    System.out.println("HeuristicMACMiraTia.testSolve: " + HeuristicMACMiraTia.testSolve());
+    System.out.println("HeuristicMACSolverTests.testSolve: " + HeuristicMACSolverTests.testSolve());
   }
 }

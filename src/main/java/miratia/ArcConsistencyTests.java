@@ -18,8 +18,8 @@ public class ArcConsistencyTests {
     // Covers 0 to 4 variables with domain sizes 0 and 1, all pairwise different.
     for (int i = 0; i < 5; i++) {
       for (int j = 0; j < 2; j++) {
-        Set<Variable> variables = MiraTia.getVariables(i, j);
-        Set<Constraint> constraints = MiraTia.getAllDifferenceConstraints(variables);
+        Set<Variable> variables = SolverTests.getVariables(i, j);
+        Set<Constraint> constraints = SolverTests.getAllDifferenceConstraints(variables);
         // No variables, or a single variable with a one-value domain, is arc consistent
         boolean shouldBeConsistent = (i == 0) || (j > 1) || ((j == 1 && i == 1));
         passed = passed && testEnforceArcConsistency(variables, constraints, shouldBeConsistent);

@@ -11,7 +11,7 @@ public class ChecksTest {
 
   @Test
   public void consistencyCheckPasses() {
-    assertTrue(AbstractMiraTia.testIsConsistent());
+    assertTrue(AbstractSolverTests.testIsConsistent());
   }
 
   @Test
@@ -21,11 +21,11 @@ public class ChecksTest {
 
   @Test
   public void heuristicMACSolverCheckPasses() {
-    assertTrue(HeuristicMACMiraTia.testSolve());
+    assertTrue(HeuristicMACSolverTests.testSolve());
   }
 
   @Test
   public void solveCheckFailsOnWrongSolver() {
-    assertFalse(new MiraTia((variables, constraints) -> () -> new HashMap<>()).testSolve());
+    assertFalse(new SolverTests((variables, constraints) -> () -> new HashMap<>()).testSolve());
   }
 }

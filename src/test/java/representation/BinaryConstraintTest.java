@@ -7,15 +7,15 @@ import java.util.Set;
 
 import org.junit.Test;
 
-import miratia.MiraTia;
+import miratia.SolverTests;
 
 public class BinaryConstraintTest {
 
   @Test
   public void isSatisfiedByThrowsWhenAVariableIsUnassigned() {
-    Set<Variable> variables = MiraTia.getVariables(2, 2);
+    Set<Variable> variables = SolverTests.getVariables(2, 2);
     Map<Variable, Object> assignment = Map.of(variables.iterator().next(), 0);
-    for (Constraint c : MiraTia.getAllDifferenceConstraints(variables)) {
+    for (Constraint c : SolverTests.getAllDifferenceConstraints(variables)) {
       assertThrows(IllegalArgumentException.class, () -> c.isSatisfiedBy(assignment));
     }
   }

@@ -12,14 +12,14 @@ import java.util.Set;
 
 import org.junit.Test;
 
-import miratia.MiraTia;
+import miratia.SolverTests;
 import representation.Constraint;
 import representation.Variable;
 
 public class SolversTest {
 
-  private final Set<Variable> variables = MiraTia.getVariables(2, 2);
-  private final Set<Constraint> constraints = MiraTia.getAllDifferenceConstraints(variables);
+  private final Set<Variable> variables = SolverTests.getVariables(2, 2);
+  private final Set<Constraint> constraints = SolverTests.getAllDifferenceConstraints(variables);
   private final Iterator<Variable> iterator = variables.iterator();
   private final Variable x0 = iterator.next();
   private final Variable x1 = iterator.next();

@@ -16,7 +16,7 @@ import solvers.Solver;
 import solvers.ValueHeuristic;
 import solvers.VariableHeuristic;
 
-public class HeuristicMACMiraTia {
+public class HeuristicMACSolverTests {
 
   public static boolean testSolve() {
     // The overloads below fill any builder not given with the random heuristic builder.
@@ -35,7 +35,7 @@ public class HeuristicMACMiraTia {
                             ValueHeuristicBuilder valBuilder) {
     // Heuristics are built inside build, so every generated problem gets fresh heuristic instances
     // for its own variables and constraints.
-    SolverBuilder o = new SolverBuilder() {
+    SolverBuilder solverBuilder = new SolverBuilder() {
       @Override
       public Solver build(Set<Variable> variables, Set<Constraint> constraints) {
         VariableHeuristic varHeuristic = varBuilder.build(variables, constraints);
@@ -43,7 +43,7 @@ public class HeuristicMACMiraTia {
         return new HeuristicMACSolver(variables, constraints, varHeuristic, valHeuristic);
       }
     };
-    return new MiraTia(o).testSolve();
+    return new SolverTests(solverBuilder).testSolve();
   }
 
   /**

@@ -13,7 +13,7 @@ import solvers.AbstractSolver;
  * Exercises the shared logic of AbstractSolver through a minimal subclass, returning true only
  * when every check passes.
  */
-public class AbstractMiraTia {
+public class AbstractSolverTests {
 
   public static boolean testIsConsistent() {
     boolean passed = true;

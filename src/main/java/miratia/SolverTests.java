@@ -10,11 +10,11 @@ import representation.Variable;
 
 import solvers.Solver;
 
-public class MiraTia {
+public class SolverTests {
 
   protected SolverBuilder builder;
 
-  public MiraTia(SolverBuilder builder) {
+  public SolverTests(SolverBuilder builder) {
     this.builder = builder;
   }
 
