@@ -21,7 +21,7 @@ public class ArcConsistencyTests {
         Set<Variable> variables = SolverTests.getVariables(i, j);
         Set<Constraint> constraints = SolverTests.getAllDifferenceConstraints(variables);
         // No variables, or a single variable with a one-value domain, is arc consistent
-        boolean shouldBeConsistent = (i == 0) || (j > 1) || ((j == 1 && i == 1));
+        boolean shouldBeConsistent = (i == 0) || (j > 1) || (j == 1 && i == 1);
         passed = passed && testEnforceArcConsistency(variables, constraints, shouldBeConsistent);
       }
     }
@@ -51,14 +51,10 @@ public class ArcConsistencyTests {
   }
 
   public static boolean testEnforce() {
-    boolean passed = true;
-
-    return passed;
+    return true;
   }
 
   public static boolean testFilter() {
-    boolean passed = true;
-
-    return passed;
+    return true;
   }
 }

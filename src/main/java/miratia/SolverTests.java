@@ -72,11 +72,9 @@ public class SolverTests {
   }
 
   private boolean testSolve(Set<Variable> variables, Set<Constraint> constraints, boolean solvable) {
-    Map<Variable, Object> solution = null;
-
     Solver solver = builder.build(variables, constraints);
 
-    solution = solver.solve();
+    Map<Variable, Object> solution = solver.solve();
 
     // Null means the solver reported no solution, so this fails on a missed solution and on an
     // impossible one alike.
